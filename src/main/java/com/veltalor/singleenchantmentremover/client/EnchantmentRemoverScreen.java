@@ -52,6 +52,10 @@ public class EnchantmentRemoverScreen extends class_465<EnchantmentRemoverMenu> 
 		if (this.field_2797.getInput().method_7960()) {
 			graphics.method_51439(this.field_22793, class_2561.method_43471("gui.singleenchantmentremover.put_item"), 66, 38, 0xAAAAAA, false);
 		}
+		List<class_6880<class_1887>> list = this.field_2797.getEnchantments();
+		for (int i = 0; i < Math.min(VISIBLE, list.size() - this.scroll); ++i) {
+			graphics.method_51439(this.field_22793, list.get(this.scroll + i).comp_349().comp_2686(), 70, 32 + i * 18, 0xFFFFFF, false);
+		}
 	}
 
 	@Override
