@@ -25,7 +25,6 @@ public final class class_1799 {
 		return copy;
 	}
 
-	@SuppressWarnings("unchecked")
 	public <T> T method_57825(class_9331<? extends T> type, T fallback) {
 		return (T) components.getOrDefault(type, fallback);
 	}
@@ -34,7 +33,6 @@ public final class class_1799 {
 		return components.containsKey(type);
 	}
 
-	@SuppressWarnings("unchecked")
 	public <T> T method_57379(class_9331<? super T> type, T value) {
 		return (T) components.put(type, value);
 	}

@@ -12,17 +12,14 @@ public final class class_2960 {
 		return new class_2960(namespace + ":" + path);
 	}
 
-	@Override
 	public String toString() {
 		return id;
 	}
 
-	@Override
 	public boolean equals(Object other) {
 		return other instanceof class_2960 && id.equals(other.toString());
 	}
 
-	@Override
 	public int hashCode() {
 		return id.hashCode();
 	}

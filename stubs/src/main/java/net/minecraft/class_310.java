@@ -11,7 +11,6 @@ public class class_310 {
 		return INSTANCE;
 	}
 
-	@SuppressWarnings({"unchecked", "rawtypes"})
 	void open(class_1657 serverPlayer, class_2561 title) {
 		field_1761.serverPlayer = serverPlayer;
 		if (field_1724 != null) {

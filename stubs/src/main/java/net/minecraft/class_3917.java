@@ -8,7 +8,6 @@ public class class_3917<T extends class_1703> {
 		this.factory = factory;
 	}
 
-	@FunctionalInterface
 	public interface class_3918<T extends class_1703> {
 		T create(int syncId, class_1661 inventory);
 	}

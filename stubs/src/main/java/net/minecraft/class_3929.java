@@ -11,7 +11,6 @@ public class class_3929 {
 		PROVIDERS.put(type, provider);
 	}
 
-	@FunctionalInterface
 	public interface class_3930<T extends class_1703, U extends class_437> {
 		U create(T handler, class_1661 inventory, class_2561 title);
 	}

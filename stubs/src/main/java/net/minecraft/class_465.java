@@ -18,12 +18,10 @@ public abstract class class_465<T extends class_1703> extends class_437 {
 	protected void method_2388(class_332 context, int mouseX, int mouseY) {
 	}
 
-	@Override
 	public void method_25420(class_332 context, int mouseX, int mouseY, float delta) {
 		method_2389(context, delta, mouseX, mouseY);
 	}
 
-	@Override
 	public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
 		method_25420(context, mouseX, mouseY, delta);
 		method_2388(context, mouseX, mouseY);

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's ItemEnchantmentsComponent.
 package net.minecraft;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -20,7 +19,7 @@ public class class_9304 {
 	}
 
 	public Set<class_6880<class_1887>> method_57534() {
-		return Collections.unmodifiableSet(levels.keySet());
+		return levels.keySet();
 	}
 
 	public int method_57536(class_6880<class_1887> enchantment) {

@@ -15,7 +15,6 @@ public final class ItemGroupEvents {
 		return EVENTS.computeIfAbsent(key, k -> new Event<>(listeners -> entries -> listeners.forEach(l -> l.modifyEntries(entries))));
 	}
 
-	@FunctionalInterface
 	public interface ModifyEntries {
 		void modifyEntries(FabricItemGroupEntries entries);
 	}
