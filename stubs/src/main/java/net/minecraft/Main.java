@@ -2,12 +2,11 @@
 package net.minecraft;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.InputStreamReader;
 import java.net.URL;
-import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -18,13 +17,10 @@ import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 
 public class Main {
 	public static void main(String[] args) throws Exception {
-		List<JsonObject> mods = new ArrayList<>();
-		for (URL url : Collections.list(Main.class.getClassLoader().getResources("fabric.mod.json"))) {
-			mods.add(JsonParser.parseReader(new InputStreamReader(url.openStream())).getAsJsonObject().getAsJsonObject("entrypoints"));
-		}
+		List<URL> mods = Collections.list(Main.class.getClassLoader().getResources("fabric.mod.json"));
 		for (String side : List.of("main", "client")) {
-			for (JsonObject entrypoints : mods) {
-				for (JsonElement name : entrypoints.getAsJsonArray(side)) {
+			for (URL mod : mods) {
+				for (JsonElement name : JsonParser.parseReader(new InputStreamReader(mod.openStream())).getAsJsonObject().getAsJsonObject("entrypoints").getAsJsonArray(side)) {
 					Object initializer = Class.forName(name.getAsString()).getConstructor().newInstance();
 					if (initializer instanceof ModInitializer main) {
 						main.onInitialize();
@@ -48,14 +44,7 @@ public class Main {
 
 		boolean book = args.length > 1 && args[1].equals("book");
 		class_9331<class_9304> type = book ? class_9334.field_49643 : class_9334.field_49633;
-		class_9304.class_9305 builder = new class_9304.class_9305(class_9304.field_49385);
-		for (int i = book ? 2 : 1; i < args.length; i++) {
-			String[] part = args[i].split("[:=]");
-			class_5321<class_1887> key = class_5321.method_29179(null, class_2960.method_60655(part[0], part[1]));
-			builder.method_57547(new class_6880.class_6883<>(key, new class_1887(class_2561.method_43471("enchantment." + part[0] + "." + part[1]))), Integer.parseInt(part[2]));
-		}
-		class_1799 input = new class_1799(new class_1792(new class_1792.class_1793()), 1);
-		input.method_57379(type, builder.method_57549());
+		class_1799 input = input(type, Arrays.asList(args).subList(book ? 2 : 1, args.length));
 		class_1735 slot = player.field_7512.field_7761.get(0);
 		slot.method_7673(input);
 		player.field_7512.method_7623();
@@ -67,6 +56,18 @@ public class Main {
 		context.lines.forEach(System.out::println);
 		screen.method_25402(screen.field_2776 + 136, screen.field_2800 + 36 + Integer.parseInt(args[0]) * 18, 0);
 		print("After clicking row " + args[0], slot, type);
+	}
+
+	static class_1799 input(class_9331<class_9304> type, List<String> enchantments) {
+		class_9304.class_9305 builder = new class_9304.class_9305(class_9304.field_49385);
+		for (String enchantment : enchantments) {
+			String[] part = enchantment.split("[:=]");
+			class_5321<class_1887> key = class_5321.method_29179(null, class_2960.method_60655(part[0], part[1]));
+			builder.method_57547(new class_6880.class_6883<>(key, new class_1887(class_2561.method_43471("enchantment." + part[0] + "." + part[1]))), Integer.parseInt(part[2]));
+		}
+		class_1799 input = new class_1799(new class_1792(new class_1792.class_1793()), 1);
+		input.method_57379(type, builder.method_57549());
+		return input;
 	}
 
 	private static void print(String when, class_1735 slot, class_9331<class_9304> type) {
