@@ -2,12 +2,10 @@
 package net.minecraft;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.InputStreamReader;
-import java.net.URL;
-import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 import net.fabricmc.api.ClientModInitializer;
@@ -17,16 +15,14 @@ import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 
 public class Main {
 	public static void main(String[] args) throws Exception {
-		List<URL> mods = Collections.list(Main.class.getClassLoader().getResources("fabric.mod.json"));
+		JsonObject entrypoints = JsonParser.parseReader(new InputStreamReader(Main.class.getResourceAsStream("/fabric.mod.json"))).getAsJsonObject().getAsJsonObject("entrypoints");
 		for (String side : List.of("main", "client")) {
-			for (URL mod : mods) {
-				for (JsonElement name : JsonParser.parseReader(new InputStreamReader(mod.openStream())).getAsJsonObject().getAsJsonObject("entrypoints").getAsJsonArray(side)) {
-					Object initializer = Class.forName(name.getAsString()).getConstructor().newInstance();
-					if (initializer instanceof ModInitializer main) {
-						main.onInitialize();
-					} else {
-						((ClientModInitializer) initializer).onInitializeClient();
-					}
+			for (JsonElement name : entrypoints.getAsJsonArray(side)) {
+				Object initializer = Class.forName(name.getAsString()).getConstructor().newInstance();
+				if (initializer instanceof ModInitializer main) {
+					main.onInitialize();
+				} else {
+					((ClientModInitializer) initializer).onInitializeClient();
 				}
 			}
 		}
@@ -38,13 +34,12 @@ public class Main {
 		class_2248 block = class_7923.field_41175.method_10223(class_2960.method_60655("singleenchantmentremover", "enchantment_remover"));
 		class_310 client = class_310.method_1551();
 		client.field_1724 = new class_1657(new class_1937(true));
-		block.method_55766(null, client.field_1724.method_37908(), null, client.field_1724, null);
 		class_1657 player = new class_1657(new class_1937(false));
 		block.method_55766(null, player.method_37908(), null, player, null);
 
 		boolean book = args.length > 1 && args[1].equals("book");
 		class_9331<class_9304> type = book ? class_9334.field_49643 : class_9334.field_49633;
-		class_1799 input = input(type, Arrays.asList(args).subList(book ? 2 : 1, args.length));
+		class_1799 input = input(type, List.of(args).subList(book ? 2 : 1, args.length));
 		class_1735 slot = player.field_7512.field_7761.get(0);
 		slot.method_7673(input);
 		player.field_7512.method_7623();
