@@ -122,6 +122,8 @@ class EnchantmentRemoverTest {
 		menu.field_7761.get(1).method_7673(stack(field_49633, 1));
 		assertTrue(menu.method_7601(player, 1).method_7960());
 		assertTrue(menu.field_7761.get(1).method_7681());
+		menu.method_7595(player);
+		assertFalse(player.method_31548().method_5438(0).method_7960());
 	}
 
 	@Test

@@ -31,6 +31,19 @@ public abstract class class_1703 {
 		}
 	}
 
+	public void method_7595(class_1657 player) {
+	}
+
+	protected void method_7607(class_1657 player, class_1263 inventory) {
+		class_1263 own = player.method_31548();
+		int free = 0;
+		while (!own.method_5438(free).method_7960()) {
+			free++;
+		}
+		own.method_5447(free, inventory.method_5438(0));
+		inventory.method_5447(0, class_1799.field_8037);
+	}
+
 	public abstract class_1799 method_7601(class_1657 player, int index);
 
 	public abstract boolean method_7597(class_1657 player);

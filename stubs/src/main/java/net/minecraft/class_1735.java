@@ -2,11 +2,11 @@
 package net.minecraft;
 
 public class class_1735 {
-	private final class_1263 inventory;
+	public final class_1263 field_7871;
 	private final int index;
 
 	public class_1735(class_1263 inventory, int index, int x, int y) {
-		this.inventory = inventory;
+		field_7871 = inventory;
 		this.index = index;
 	}
 
@@ -15,7 +15,7 @@ public class class_1735 {
 	}
 
 	public class_1799 method_7677() {
-		return inventory.method_5438(index);
+		return field_7871.method_5438(index);
 	}
 
 	public boolean method_7681() {
@@ -23,7 +23,7 @@ public class class_1735 {
 	}
 
 	public void method_7673(class_1799 stack) {
-		inventory.method_5447(index, stack);
+		field_7871.method_5447(index, stack);
 	}
 
 	public void method_53512(class_1799 stack) {

@@ -181,6 +181,12 @@ public class EnchantmentRemoverMenu extends class_1703 {
     }
 
     @Override
+    public void method_7595(class_1657 player) {
+        super.method_7595(player);
+        this.method_7607(player, inputSlot.field_7871);
+    }
+
+    @Override
     public boolean method_7597(class_1657 player) {
         return player.method_5805();
     }
