@@ -27,9 +27,6 @@ public abstract class class_465<T extends class_1703> extends class_437 {
 		method_2388(context, mouseX, mouseY);
 	}
 
-	protected void method_2385(class_332 context, class_1735 slot) {
-	}
-
 	public boolean method_25402(double mouseX, double mouseY, int button) {
 		return false;
 	}

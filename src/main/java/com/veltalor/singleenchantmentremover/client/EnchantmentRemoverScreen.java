@@ -5,7 +5,6 @@ import com.veltalor.singleenchantmentremover.menu.EnchantmentRemoverMenu;
 import java.util.List;
 
 import net.minecraft.class_1661;
-import net.minecraft.class_1735;
 import net.minecraft.class_1887;
 import net.minecraft.class_2561;
 import net.minecraft.class_310;
@@ -68,11 +67,6 @@ public class EnchantmentRemoverScreen extends class_465<EnchantmentRemoverMenu> 
 
 		// 3. Draw the tooltip last so it’s always on top
 		this.method_2380(graphics, mouseX, mouseY);
-	}
-
-	@Override
-	protected void method_2385(class_332 graphics, class_1735 slot) {
-		super.method_2385(graphics, slot);
 	}
 
 	@Override
