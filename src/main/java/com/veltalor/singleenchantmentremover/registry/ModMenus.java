@@ -1,5 +1,6 @@
 package com.veltalor.singleenchantmentremover.registry;
 
+import com.veltalor.singleenchantmentremover.SingleEnchantmentRemover;
 import com.veltalor.singleenchantmentremover.menu.EnchantmentRemoverMenu;
 
 import net.minecraft.class_2378;
@@ -19,7 +20,7 @@ public final class ModMenus {
 	);
 
 	private static class_3917<EnchantmentRemoverMenu> register(String name, class_3917<EnchantmentRemoverMenu> type) {
-		class_2960 id = class_2960.method_60655("singleenchantmentremover", name);
+		class_2960 id = class_2960.method_60655(SingleEnchantmentRemover.MOD_ID, name);
 		return class_2378.method_10230(class_7923.field_41187, id, type);
 	}
 
